@@ -1,0 +1,20 @@
+package com.map.luchi.creation;
+
+import com.google.android.gms.ads.a_2;
+
+class AdClosedListener extends a_2 {
+
+    // The activity notified by this listener
+    final MainActivity activity;
+
+    // Constructor to pass the MainActivity reference to the listener
+    AdClosedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    // Hands the ad event on to the activity
+    @Override
+    public void c() {
+        activity.navigateToActivity();
+    }
+}

@@ -1,0 +1,22 @@
+package com.map.luchi.creation;
+
+import android.view.View;
+
+// Checks to see if the download button has been clicked, and defines what happens when it is clicked.
+class DownloadClickListener16 implements View.OnClickListener {
+    final pantalla16 screen;
+
+    DownloadClickListener16(pantalla16 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Creates the task that handles the download.
+        final RuggedDownloadTask download = new RuggedDownloadTask(screen);
+
+        // The download button will activate the task once it is tapped.
+        download.execute(screen.downloadUrl);
+    }
+}

@@ -1,0 +1,22 @@
+package com.map.luchi.creation;
+
+import android.view.View;
+
+// Checks to see if the download button has been clicked, and defines what happens when it is clicked.
+class DownloadClickListener17 implements View.OnClickListener {
+    final pantalla17 screen;
+
+    DownloadClickListener17(pantalla17 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Creates the task that handles the download.
+        final TheWordsDownloadTask download = new TheWordsDownloadTask(screen);
+
+        // The download button will activate the task once it is tapped.
+        download.execute(screen.downloadUrl);
+    }
+}

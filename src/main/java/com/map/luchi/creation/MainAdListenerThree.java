@@ -1,0 +1,20 @@
+package com.map.luchi.creation;
+
+import com.google.android.gms.ads.AdListener;
+
+final class MainAdListenerThree extends AdListener {
+
+    final MainActivity activity;
+
+    MainAdListenerThree(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    // Ad event callback: reload the ad and restart the loading timer.
+    @Override
+    public void c() {
+        activity.loadAdAndStartTimer();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.map.luchi.creation;
+
+import android.content.Intent;
+import android.view.View;
+
+final class MainToPantalla30Click implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    MainToPantalla30Click(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(activity, pantalla30.class);
+        activity.startActivity(intent);
+        activity.showInterstitial();
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.map.luchi.creation;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * One map screen. Sibling screens differ only in map URL, layout and listener classes.
+ */
+public class pantalla9 extends android.support.v7.a.v {
+
+    Button downloadButton, backButton;
+    ImageView previewImage;
+    /**
+     * Package-private so classes in this package that receive this activity can reach it.
+     */
+    String mapUrl = "http://www.downloads.example/videos/mapas6/statedemocracy.zip";
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Must run before setContentView. The window refuses feature requests once content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pantalla9);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f();
+        adView.a(adRequest.a());
+
+        // The layout must define button, image_view, atras, exit and adView, or these lookups
+        // return null and the calls below throw.
+        downloadButton = (Button) findViewById(R.id.button);
+        previewImage = (ImageView) findViewById(R.id.image_view);
+        downloadButton.setOnClickListener(new Pantalla9DownloadListener(this));
+
+        backButton = (Button) findViewById(R.id.atras);
+        backButton.setOnClickListener(new Pantalla9BackListener(this));
+
+        Button button6 = (Button) findViewById(R.id.exit);
+
+        button6.setOnClickListener(new Pantalla9ExitClickListener(this));
+
+    }
+
+}
