@@ -15,6 +15,6 @@ class AdClosedListener extends a_2 {
     // Hands the ad event on to the activity
     @Override
     public void c() {
-        activity.navigateToActivity();
+        activity.loadAdAndStartTimer();
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.d_2;
  * Main menu screen. onCreate gives each numbered button a listener for its screen, then leaves one
  * interstitial, one button and one countdown in the fields for the rest of the class.
  */
-public class MainActivity extends android.support.v7.a.e {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
   /**
    * Replaced on every start. createTimer cancels the previous one first. onCreate always sets it,
@@ -142,15 +142,15 @@ public void browser10(View v)
       // Runs before super.onCreate and setContentView and only asks for the permission. Request
       // code 1 must match the case in onRequestPermissionsResult. When the rationale check is
       // true, nothing is requested here.
-      if (a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+      if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
               != PackageManager.PERMISSION_GRANTED) {
           // Should we show an explanation?
-          if (android.support.v4.app.a.a(this,
+          if (android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
                   Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
           } else {
               // No explanation needed, we can request the permission.
-              android.support.v4.app.a.a(this,
+              android.support.v4.app.ActivityCompat.requestPermissions(this,
                       new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                       1);
           }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 
-public class pantalla12 extends android.support.v7.a.v {
+public class pantalla12 extends android.support.v7.app.AppCompatActivity {
     //Declare the download button, image view and the map URL
     Button downloadButton;
     ImageView previewImage;
@@ -30,6 +30,6 @@ public class pantalla12 extends android.support.v7.a.v {
         backButton=(Button) findViewById(R.id.atras);
         backButton.setOnClickListener(new Pantalla12ReturnClick(this));
         Button exitButton=(Button) findViewById(R.id.exit);
-        exitButton.setOnClickListener(new Pantalla12ExitClick(this));
+        exitButton.setOnClickListener(new ExitButtonListener(this));
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * One map screen. Sibling screens differ only in map URL, layout and listener classes.
  */
-public class pantalla5 extends android.support.v7.a.v {
+public class pantalla5 extends android.support.v7.app.AppCompatActivity {
     
     Button downloadButton, backButton;
     ImageView previewImage;
@@ -46,7 +46,7 @@ public class pantalla5 extends android.support.v7.a.v {
 
         Button button6 = (Button) findViewById(R.id.exit);
 
-        button6.setOnClickListener(new Pantalla5ExitClickListener(this));
+        button6.setOnClickListener(new ExitButtonListener(this));
 
     }
 

@@ -1,0 +1,60 @@
+// Stand-in for the mobile ads library (not served by any registry here): the interstitial ad. A load
+// completes on the main thread's next turn; showing drops the ad and reports it closed at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class j {
+
+    private String adUnitId;
+    private AdListener listener;
+    private boolean loading;
+    private boolean loaded;
+
+    public j(Context context) {
+    }
+
+    /** Sets the ad unit id. */
+    public void a(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void a(AdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Starts a load. */
+    public void a(d_2 request) {
+        loading = true;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loading = false;
+                loaded = true;
+            }
+        });
+    }
+
+    /** True while a load is pending. */
+    public boolean b() {
+        return loading;
+    }
+
+    /** True once an ad is loaded. */
+    public boolean a() {
+        return loaded;
+    }
+
+    /** Shows the loaded ad: with nothing to draw, it is closed at once. */
+    public void c() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        if (listener != null) {
+            listener.c();
+        }
+    }
+}
