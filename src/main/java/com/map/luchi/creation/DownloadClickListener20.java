@@ -17,6 +17,6 @@ class DownloadClickListener20 implements View.OnClickListener {
         final SkrimvilleDownloadTask download = new SkrimvilleDownloadTask(screen);
 
         // The download button will activate the task once it is tapped.
-        download.execute(screen.downloadUrl);
+        download.execute(new String[]{screen.downloadUrl});
     }
 }
