@@ -86,16 +86,13 @@ public class MainActivityTest {
     @Test
     public void eachMenuButtonOpensItsScreenAndShowsTheInterstitial() {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] ids = new int[32];
-        for (int n = 1; n <= 31; n++) {
-            ids[n] = menu.getResources().getIdentifier("button" + n, "id", menu.getPackageName());
-        }
         for (int n = 1; n <= 31; n++) {
             idleFor(3500);
             assertEquals(View.VISIBLE, lastButton(menu).getVisibility());
             int toasts = ShadowToast.shownToastCount();
 
-            menu.findViewById(ids[n]).performClick();
+            menu.findViewById(menu.getResources().getIdentifier("button" + n, "id", menu.getPackageName()))
+                    .performClick();
 
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals("com.map.luchi.creation.pantalla" + n, started.getComponent().getClassName());
