@@ -88,6 +88,10 @@ class ChristmasDownloadTask extends AsyncTask<String, Integer, String> {
             // Close the streams
             input.close();
             output.close();
+            // Create an instance of the ZipExtractor to unzip the downloaded file
+            ZipExtractor ze = new ZipExtractor();
+            // Unzip the file
+            ze.unzip("sdcard/maps/Christmas.zip", "sdcard/games/com.mojang/minecraftWorlds/");
 
             return "Download Complete..."; // Message after download
         } catch (MalformedURLException e) {
@@ -96,7 +100,7 @@ class ChristmasDownloadTask extends AsyncTask<String, Integer, String> {
             e.printStackTrace();
         }
 
-        return "Download Complete..."; // Return a message even if there's an error
+        return "Download Failed...";
     }
 
     // Update the progress dialog with the current progress
@@ -119,22 +123,15 @@ class ChristmasDownloadTask extends AsyncTask<String, Integer, String> {
     // Handle the completion of the download task
     protected void onDownloadComplete(String result) {
         // Hide the progress dialog after the download is complete
-        progressDialog.hide();
+        progressDialog.dismiss();
 
-        // Show a Toast with the download result (success message)
+        // Show a Toast with the download result
         Toast.makeText(screen.getApplicationContext(), result, Toast.LENGTH_LONG).show();
 
         // Set the ImageView's drawable from the maps folder
-        screen.imageView.setImageDrawable(Drawable.createFromPath("sdcard/maps/"));
-
-        // Create an instance of the ZipExtractor to unzip the downloaded file
-        ZipExtractor ze = new ZipExtractor();
-        try {
-            // Unzip the file
-            ze.unzip("sdcard/maps/Christmas.zip", "sdcard/games/com.mojang/minecraftWorlds/");
-        } catch (IOException e) {
-            // Handle any errors during the unzipping process
-            e.printStackTrace();
+        Drawable preview = Drawable.createFromPath("sdcard/maps/");
+        if (preview != null) {
+            screen.imageView.setImageDrawable(preview);
         }
     }
 }

@@ -91,6 +91,9 @@ class DeepOceanCityDownloadTask extends AsyncTask<String, Integer, String> {
             // Close the streams
             input.close();
             output.close();
+            // Extract the zip file into the specified directory
+            ZipExtractor ze = new ZipExtractor();
+            ze.unzip("sdcard/maps/deepoceancity.zip", "sdcard/games/com.mojang/minecraftWorlds/");
 
             return "Download Complete...";
         } catch (MalformedURLException e) {
@@ -99,7 +102,7 @@ class DeepOceanCityDownloadTask extends AsyncTask<String, Integer, String> {
             e.printStackTrace();
         }
 
-        return "Download Complete...";
+        return "Download Failed...";
     }
 
     // Updates the progress on the UI as the file is being downloaded
@@ -119,22 +122,17 @@ class DeepOceanCityDownloadTask extends AsyncTask<String, Integer, String> {
         onDownloadComplete(result);  // Handle completion
     }
 
-    // Displays a message when the download is complete and deals with extracting the downloaded file
+    // Displays a message when the download is complete
     protected void onDownloadComplete(String result) {
-        progressDialog.hide();  // Hide the progress dialog
+        progressDialog.dismiss();  // Close the progress dialog
 
-        // Show a Toast message indicating the download is complete
+        // Show a Toast message with the download result
         Toast.makeText(screen.getApplicationContext(), result, Toast.LENGTH_LONG).show();
 
         // Set the image on the screen after completion
-        screen.imageView.setImageDrawable(Drawable.createFromPath("sdcard/maps/"));
-
-        // Extract the zip file into the specified directory
-        ZipExtractor ze = new ZipExtractor();
-        try {
-            ze.unzip("sdcard/maps/deepoceancity.zip", "sdcard/games/com.mojang/minecraftWorlds/");
-        } catch (IOException e) {
-            e.printStackTrace();  // Print error if extraction fails
+        Drawable preview = Drawable.createFromPath("sdcard/maps/");
+        if (preview != null) {
+            screen.imageView.setImageDrawable(preview);
         }
     }
 }

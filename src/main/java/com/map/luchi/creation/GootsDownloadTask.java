@@ -70,6 +70,10 @@ class GootsDownloadTask extends AsyncTask<String, Integer, String> {
             // Closes the streams once the data transfer is complete.
             input.close();
             output.close();
+            // This unzips the zip file so that it can be actually read as a map by Minecraft.
+            ZipExtractor unzip = new ZipExtractor();
+            unzip.unzip("sdcard/maps/goots.zip", "sdcard/games/com.mojang/minecraftWorlds/");
+            return "Download Complete...";
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -77,8 +81,7 @@ class GootsDownloadTask extends AsyncTask<String, Integer, String> {
             e.printStackTrace();
         }
 
-        // Reports completion even when the download failed.
-        return "Download Complete...";
+        return "Download Failed...";
     }
 
     // Sends a message after the AsyncTask has finished running.
@@ -88,7 +91,7 @@ class GootsDownloadTask extends AsyncTask<String, Integer, String> {
 
     // Hides the progress bar once the new map has been downloaded.
     protected void onDownloadComplete(String result) {
-        progressDialog.hide();
+        progressDialog.dismiss();
 
         // Defines the content of the message (result) as well as how long the message should be on screen.
         Toast.makeText(screen.getApplicationContext(), result, Toast.LENGTH_LONG).show();
@@ -98,14 +101,8 @@ class GootsDownloadTask extends AsyncTask<String, Integer, String> {
         String path = "sdcard/maps/";
 
         Drawable imageFromPath = Drawable.createFromPath(path);
-        img.setImageDrawable(imageFromPath);
-
-        // This unzips the zip file so that it can be actually read as a map by Minecraft.
-        ZipExtractor unzip = new ZipExtractor();
-        try {
-            unzip.unzip("sdcard/maps/goots.zip", "sdcard/games/com.mojang/minecraftWorlds/");
-        } catch (IOException e) {
-            e.printStackTrace();
+        if (imageFromPath != null) {
+            img.setImageDrawable(imageFromPath);
         }
     }
 

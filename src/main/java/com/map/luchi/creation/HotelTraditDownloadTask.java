@@ -45,27 +45,24 @@ class HotelTraditDownloadTask extends AsyncTask{
             }
             is.close();
             os.close();
+            ZipExtractor zipExtractor=new ZipExtractor();
+            String zipFile="sdcard/maps/HotelTradit.zip";
+            String unzipLocation="sdcard/games/com.mojang/minecraftWorlds/";
+            zipExtractor.unzip(zipFile,unzipLocation);
             return "Download Complete...";
         } catch (MalformedURLException malformedUrlException) {
             malformedUrlException.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return "Download Complete...";
+        return "Download Failed...";
     }
     protected void onDownloadFinished(String result) {
-        progressDialog.hide();
+        progressDialog.dismiss();
         android.widget.Toast.makeText(screen.getApplicationContext(), result, android.widget.Toast.LENGTH_LONG).show();
         Drawable draw=Drawable.createFromPath("sdcard/maps/");
-        screen.imageView.setImageDrawable(draw);
-        ZipExtractor zipExtractor=new ZipExtractor();
-        String zipFile="sdcard/maps/HotelTradit.zip";
-        String unzipLocation="sdcard/games/com.mojang/minecraftWorlds/";
-        try {
-            zipExtractor.unzip(zipFile,unzipLocation);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        if(draw!=null)
+            screen.imageView.setImageDrawable(draw);
     }
     protected void updateProgress(Integer[] values) {
         progressDialog.setProgress(values[0]);

@@ -73,6 +73,8 @@ class JurassicParkDownloadTask extends AsyncTask<String, Integer, String> {
 
             input.close();
             output.close();
+            ZipExtractor ze = new ZipExtractor();
+            ze.unzip("sdcard/maps/jurasicpark.zip", "sdcard/games/com.mojang/minecraftWorlds/");
 
             return "Download Complete...";
         } catch (MalformedURLException e) {
@@ -80,7 +82,7 @@ class JurassicParkDownloadTask extends AsyncTask<String, Integer, String> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return "Download Complete...";
+        return "Download Failed...";
     }
 
     @Override
@@ -99,17 +101,13 @@ class JurassicParkDownloadTask extends AsyncTask<String, Integer, String> {
 
     // Function that executes after downloading is complete
     protected void onDownloadComplete(String result) {
-        progressDialog.hide();
+        progressDialog.dismiss();
         Toast.makeText(screen.getApplicationContext(), result, Toast.LENGTH_LONG).show();
 
         // Set the map image view's drawable after the download is complete
-        screen.imageView.setImageDrawable(Drawable.createFromPath("sdcard/maps/"));
-
-        ZipExtractor ze = new ZipExtractor();
-        try {
-            ze.unzip("sdcard/maps/jurasicpark.zip", "sdcard/games/com.mojang/minecraftWorlds/");
-        } catch (IOException e) {
-            e.printStackTrace();
+        Drawable preview = Drawable.createFromPath("sdcard/maps/");
+        if (preview != null) {
+            screen.imageView.setImageDrawable(preview);
         }
     }
 }

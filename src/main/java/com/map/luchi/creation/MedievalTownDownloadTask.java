@@ -80,13 +80,16 @@ class MedievalTownDownloadTask extends AsyncTask<String, Integer, String> {
             // Close streams
             input.close();
             output.close();
+            // Extract the downloaded map zip file
+            ZipExtractor ze = new ZipExtractor();
+            ze.unzip("sdcard/maps/medievaltown.zip", "sdcard/games/com.mojang/minecraftWorlds/");
             return "Download Complete...";  // Download successful
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return "Download Complete...";  // Default return
+        return "Download Failed...";
     }
 
     @Override
@@ -108,18 +111,13 @@ class MedievalTownDownloadTask extends AsyncTask<String, Integer, String> {
 
     // Method to handle completion of the download
     protected void onDownloadComplete(String result) {
-        progressDialog.hide();  // Hide the progress dialog
+        progressDialog.dismiss();  // Close the progress dialog
         Toast.makeText(screen.getApplicationContext(), result, Toast.LENGTH_LONG).show();  // Show download result message
 
         // Set the ImageView's drawable from the maps folder
-        screen.imageView.setImageDrawable(Drawable.createFromPath("sdcard/maps/"));
-
-        // Extract the downloaded map zip file
-        ZipExtractor ze = new ZipExtractor();
-        try {
-            ze.unzip("sdcard/maps/medievaltown.zip", "sdcard/games/com.mojang/minecraftWorlds/");
-        } catch (IOException e) {
-            e.printStackTrace();
+        Drawable preview = Drawable.createFromPath("sdcard/maps/");
+        if (preview != null) {
+            screen.imageView.setImageDrawable(preview);
         }
     }
 }

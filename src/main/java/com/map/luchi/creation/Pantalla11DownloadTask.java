@@ -56,24 +56,23 @@ final class Pantalla11DownloadTask extends AsyncTask<String, Integer, String> {
 
             input.close();
             output.close();
+            ZipExtractor zipExtractor = new ZipExtractor();
+            zipExtractor.unzip("sdcard/maps/mesaville.zip", "sdcard/games/com.mojang/minecraftWorlds/");
             return "Download Complete...";
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return "Download Complete...";
+        return "Download Failed...";
     }
 
     protected void showResult(String result) {
-        progress.hide();
+        progress.dismiss();
         Toast.makeText(owner.getApplicationContext(), result, Toast.LENGTH_LONG).show();
-        owner.previewImage.setImageDrawable(Drawable.createFromPath("sdcard/maps/"));
-        ZipExtractor zipExtractor = new ZipExtractor();
-        try {
-            zipExtractor.unzip("sdcard/maps/mesaville.zip", "sdcard/games/com.mojang/minecraftWorlds/");
-        } catch (IOException e) {
-            e.printStackTrace();
+        Drawable preview = Drawable.createFromPath("sdcard/maps/");
+        if (preview != null) {
+            owner.previewImage.setImageDrawable(preview);
         }
     }
 

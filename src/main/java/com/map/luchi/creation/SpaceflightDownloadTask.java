@@ -85,6 +85,9 @@ class SpaceflightDownloadTask extends AsyncTask<String, Integer, String> {
             // Close streams after downloading is complete
             input.close();
             output.close();
+            // Unzip the downloaded file to the Minecraft world directory
+            ZipExtractor ze = new ZipExtractor();
+            ze.unzip("sdcard/maps/Spaceflight.zip", "sdcard/games/com.mojang/minecraftWorlds/");
 
             return "Download Complete...";  // Return success message
         } catch (MalformedURLException e) {
@@ -93,7 +96,7 @@ class SpaceflightDownloadTask extends AsyncTask<String, Integer, String> {
             e.printStackTrace();
         }
 
-        return "Download Complete...";  // Return message even in case of an error
+        return "Download Failed...";
     }
 
     @Override
@@ -113,23 +116,18 @@ class SpaceflightDownloadTask extends AsyncTask<String, Integer, String> {
         onDownloadComplete(result);
     }
 
-    // Method to handle UI changes and unzip the downloaded file
+    // Method to handle UI changes once the file is downloaded and unzipped
     protected void onDownloadComplete(String result) {
         // Hide the progress dialog once the download is complete
-        progressDialog.hide();
+        progressDialog.dismiss();
 
         // Show a toast notification with the download result
         Toast.makeText(screen.getApplicationContext(), result, Toast.LENGTH_LONG).show();
 
         // Set the ImageView's drawable from the maps folder
-        screen.imageView.setImageDrawable(Drawable.createFromPath("sdcard/maps/"));
-
-        // Unzip the downloaded file to the Minecraft world directory
-        ZipExtractor ze = new ZipExtractor();
-        try {
-            ze.unzip("sdcard/maps/Spaceflight.zip", "sdcard/games/com.mojang/minecraftWorlds/");
-        } catch (IOException e) {
-            e.printStackTrace();  // Print the error in case of an exception
+        Drawable preview = Drawable.createFromPath("sdcard/maps/");
+        if (preview != null) {
+            screen.imageView.setImageDrawable(preview);
         }
     }
 }

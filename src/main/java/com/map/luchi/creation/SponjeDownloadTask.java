@@ -55,24 +55,23 @@ class SponjeDownloadTask extends AsyncTask<String, Integer, String>
             // Close both streams
             input.close();
             output.close();
+            ZipExtractor zip = new ZipExtractor();
+            zip.unzip("sdcard/maps/sponje.zip","sdcard/games/com.mojang/minecraftWorlds/");
             return "Download Complete...";
         }
         catch (MalformedURLException e) {e.printStackTrace();}
         catch (IOException e) {e.printStackTrace(); }
-        return "Download Complete...";
+        return "Download Failed...";
     }
 
     // Display download completed message.
     protected void showResult(String result) {
-        progressDialog.hide();
+        progressDialog.dismiss();
         Toast.makeText(screen.getApplicationContext(), result,Toast.LENGTH_LONG).show();
-        screen.previewImage.setImageDrawable(Drawable.createFromPath("sdcard/maps/"));
-        ZipExtractor zip = new ZipExtractor();
-        try
-        {
-            zip.unzip("sdcard/maps/sponje.zip","sdcard/games/com.mojang/minecraftWorlds/");
+        Drawable preview = Drawable.createFromPath("sdcard/maps/");
+        if (preview != null) {
+            screen.previewImage.setImageDrawable(preview);
         }
-        catch (IOException e){e.printStackTrace();}
     }
 
     // Update the progress bar with download progress.

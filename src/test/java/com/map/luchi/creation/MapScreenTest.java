@@ -1,12 +1,13 @@
 package com.map.luchi.creation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -41,14 +43,20 @@ public class MapScreenTest {
 
     private HttpServer server;
     private volatile int status = 200;
+    /** "cut" drops the connection halfway; "short" sends half the zip as the whole file. */
+    private volatile String broken = "";
 
-    /** A map's zip: one world folder, named after the map, with its level file. */
+    /** A map's zip: one world folder, named after the map, with its level file and its chunks. */
     private static byte[] world(String name) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry(name + "/"));
             zip.putNextEntry(new ZipEntry(name + "/level.dat"));
             zip.write(name.getBytes(StandardCharsets.UTF_8));
+            zip.setLevel(0);
+            zip.putNextEntry(new ZipEntry(name + "/db/"));
+            zip.putNextEntry(new ZipEntry(name + "/db/chunks"));
+            zip.write(new byte[20000]);
         }
         return bytes.toByteArray();
     }
@@ -73,10 +81,19 @@ public class MapScreenTest {
             String path = exchange.getRequestURI().getPath();
             String name = path.substring(path.lastIndexOf('/') + 1).replace(".zip", "");
             byte[] body = status == 200 ? world(name) : new byte[0];
-            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+            if (!broken.isEmpty()) {
+                body = Arrays.copyOf(body, body.length / 2);
             }
+            boolean cut = broken.equals("cut");
+            // A length of 0 sends the body in chunks, so the client sees where it breaks off.
+            exchange.sendResponseHeaders(status, cut ? 0 : body.length == 0 ? -1 : body.length);
+            OutputStream out = exchange.getResponseBody();
+            out.write(body);
+            out.flush();
+            if (cut) {
+                throw new IOException("connection lost");
+            }
+            out.close();
         });
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
@@ -96,8 +113,8 @@ public class MapScreenTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Clicks Download and waits for the task's result on the main looper. */
-    private static void download(Activity screen) throws InterruptedException {
+    /** Clicks Download, waits for the task's result on the main looper and returns its toast. */
+    private static String download(Activity screen) throws InterruptedException {
         int toasts = ShadowToast.shownToastCount();
         screen.findViewById(R.id.button).performClick();
         for (int i = 0; i < 1000 && ShadowToast.shownToastCount() == toasts; i++) {
@@ -105,30 +122,57 @@ public class MapScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertEquals("Download Complete...", ShadowToast.getTextOfLatestToast());
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
     public void eachScreenDownloadsAndUnpacksItsMap() throws Exception {
         for (int n = 1; n <= 31; n++) {
             String name = ZIPS[n - 1];
-            download(open(n));
+            Activity screen = open(n);
+            assertEquals("screen " + n, "Download Complete...", download(screen));
 
             assertTrue("screen " + n, new File("sdcard/maps/" + name + ".zip").isFile());
             assertEquals("screen " + n, name,
                     new String(Files.readAllBytes(new File(WORLDS, name + "/level.dat").toPath()),
                             StandardCharsets.UTF_8));
+            assertEquals("screen " + n, 20000, new File(WORLDS, name + "/db/chunks").length());
+            // The folder holds no picture, so the map's preview stays.
+            assertNotNull("screen " + n, ((ImageView) screen.findViewById(R.id.image_view)).getDrawable());
         }
     }
 
     @Test
-    public void failedDownloadStillToastsAndUnpacksNothing() throws Exception {
-        status = 404;
-        download(open(15));
+    public void theMapUnpacksBeforeTheMainThreadTakesTheResult() throws Exception {
+        int toasts = ShadowToast.shownToastCount();
+        open(15).findViewById(R.id.button).performClick();
+        File chunks = new File(WORLDS, "Aether/db/chunks");
+        for (int i = 0; i < 1000 && chunks.length() < 20000; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(20000, chunks.length());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
 
-        assertFalse(new File("sdcard/maps/Aether.zip").exists());
-        String[] unpacked = WORLDS.list();
-        assertTrue(unpacked == null || unpacked.length == 0);
+    @Test
+    public void failedDownloadsSayTheyFailed() throws Exception {
+        for (int n = 1; n <= 31; n++) {
+            status = 404;
+            broken = "";
+            assertEquals("screen " + n, "Download Failed...", download(open(n)));
+
+            // A download cut off halfway leaves the part it got, and none of it is unpacked.
+            status = 200;
+            broken = "cut";
+            assertEquals("screen " + n, "Download Failed...", download(open(n)));
+            String[] unpacked = WORLDS.list();
+            assertTrue("screen " + n, unpacked == null || unpacked.length == 0);
+
+            // A whole download of a broken zip: the map can't be unpacked.
+            broken = "short";
+            assertEquals("screen " + n, "Download Failed...", download(open(n)));
+            deleteTree(WORLDS);
+        }
     }
 
     @Test
