@@ -8,7 +8,6 @@ import android.os.Looper;
 
 public final class j {
 
-    private String adUnitId;
     private AdListener listener;
     private boolean loading;
     private boolean loaded;
@@ -16,9 +15,8 @@ public final class j {
     public j(Context context) {
     }
 
-    /** Sets the ad unit id. */
+    /** Sets the ad unit id: the stand-in fetches nothing, so it needs none. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(AdListener listener) {
