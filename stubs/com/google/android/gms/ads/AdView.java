@@ -15,6 +15,6 @@ public class AdView extends View {
     }
 
     /** Loads a banner: the stand-in has none to load. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,8 +1,8 @@
 package com.map.luchi.creation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AdCloseReloadListener22 extends a_2 {
+class AdCloseReloadListener22 extends AdListener {
     final MainActivity activity;
     AdCloseReloadListener22(MainActivity activity) {
         this.activity = activity;
@@ -11,7 +11,7 @@ class AdCloseReloadListener22 extends a_2 {
      * Hands off to loadAdAndStartTimer, which also hides button and restarts the countdown.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Load the next interstitial.
         activity.loadAdAndStartTimer();
     }

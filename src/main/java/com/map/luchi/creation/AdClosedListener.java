@@ -1,8 +1,8 @@
 package com.map.luchi.creation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AdClosedListener extends a_2 {
+class AdClosedListener extends AdListener {
 
     // The activity notified by this listener
     final MainActivity activity;
@@ -14,7 +14,7 @@ class AdClosedListener extends a_2 {
 
     // Hands the ad event on to the activity
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.loadAdAndStartTimer();
     }
 }

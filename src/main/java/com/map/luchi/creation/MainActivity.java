@@ -12,8 +12,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Main menu screen. onCreate gives each numbered button a listener for its screen, then leaves one
@@ -26,7 +28,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
    * so onPause relies on it being non-null.
    */
   private CountDownTimer timer;
-  private com.google.android.gms.ads.j interstitialAd;
+  private InterstitialAd interstitialAd;
   Button button;
   /**
    * Set by startTimer and never cleared. After the first countdown, every later onResume starts a
@@ -113,8 +115,8 @@ public void browser10(View v)
    */
   final void showInterstitial() {
     // Show the ad if it's ready. Otherwise toast and request a new ad.
-    if (interstitialAd != null && interstitialAd.a()) {
-      interstitialAd.c();
+    if (interstitialAd != null && interstitialAd.isLoaded()) {
+      interstitialAd.show();
     } else {
       Toast.makeText(this, "Loading..Complete", Toast.LENGTH_SHORT).show();
       loadAdAndStartTimer();
@@ -128,9 +130,8 @@ public void browser10(View v)
    */
   final void loadAdAndStartTimer() {
     // Load the ad unless one is loading or loaded, then hide the button.
-    if (!interstitialAd.b() && !interstitialAd.a()) {
-      d_2 adRequest = new com.google.android.gms.ads.f().a();
-      interstitialAd.a(adRequest);
+    if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+      interstitialAd.loadAd(new AdRequest.Builder().build());
     }
     button.setVisibility(View.INVISIBLE);
 
@@ -162,17 +163,16 @@ public void browser10(View v)
 
       // The banner gets its own request, separate from the interstitial built below.
       AdView mAdView = (AdView) findViewById(R.id.adView);
-      d_2 adRequest = new com.google.android.gms.ads.f().a();
-      mAdView.a(adRequest);
+      mAdView.loadAd(new AdRequest.Builder().build());
 
     // Initialize the Mobile Ads SDK.
-    com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+    MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
     // Create the interstitial.
-    interstitialAd = new com.google.android.gms.ads.j(this);
-    interstitialAd.a(getString(R.string.ad_unit_id));
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
     // Every later block replaces interstitialAd. The rest of the class uses the object built last,
     // the one with MainAdListenerFour, not this one.
-    interstitialAd.a(new AdCloseReloadListener1(this));
+    interstitialAd.setAdListener(new AdCloseReloadListener1(this));
 
     // A click listener stays on its view after the field moves on. The button field ends at
     // button31.
@@ -181,190 +181,190 @@ public void browser10(View v)
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCloseListener5(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCloseListener5(this));
 
       button = (Button) findViewById(R.id.button2);
       button.setOnClickListener(new OpenPantalla2Listener(this));
 
 
 // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener3(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener3(this));
 
       button = (Button) findViewById(R.id.button3);
       button.setOnClickListener(new MainToPantalla3Click(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdListenerFive(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdListenerFive(this));
 
       button = (Button) findViewById(R.id.button4);
       button.setOnClickListener(new MainToPantalla4Click(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdListenerSix(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdListenerSix(this));
 
       button = (Button) findViewById(R.id.button5);
       button.setOnClickListener(new MainToPantalla5Click(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdListener2(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdListener2(this));
 
       button = (Button) findViewById(R.id.button6);
       button.setOnClickListener(new Pantalla6OpenClickListener(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdClosedListener(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdClosedListener(this));
 
       button = (Button) findViewById(R.id.button7);
       button.setOnClickListener(new MainOpenPantalla7Listener(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCallbackA(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCallbackA(this));
 
       button = (Button) findViewById(R.id.button8);
       button.setOnClickListener(new MainOpenPantalla8Listener(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCallbackB(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCallbackB(this));
 
       button = (Button) findViewById(R.id.button9);
       button.setOnClickListener(new MainOpenPantalla9Listener(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCallbackC(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCallbackC(this));
 
             button = (Button) findViewById(R.id.button10);
       button.setOnClickListener(new MainOpenPantalla10Listener(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCallbackD(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCallbackD(this));
 
       button = (Button) findViewById(R.id.button11);
       button.setOnClickListener(new MainOpenPantalla11Listener(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCloseListener(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCloseListener(this));
 
       button = (Button) findViewById(R.id.button12);
       button.setOnClickListener(new OpenPantalla12Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCloseListener2(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCloseListener2(this));
 
 
       button = (Button) findViewById(R.id.button13);
       button.setOnClickListener(new OpenPantalla13Listener(this));
 
 // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCloseListener3(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCloseListener3(this));
 
       button = (Button) findViewById(R.id.button14);
       button.setOnClickListener(new OpenPantalla14Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCloseListener4(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCloseListener4(this));
 
       button = (Button) findViewById(R.id.button15);
       button.setOnClickListener(new OpenPantalla15Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdCloseListener6(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdCloseListener6(this));
 
       button = (Button) findViewById(R.id.button16);
       button.setOnClickListener(new OpenPantalla16Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener17(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener17(this));
 
       button = (Button) findViewById(R.id.button17);
       button.setOnClickListener(new OpenPantalla17Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener18(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener18(this));
 
       button = (Button) findViewById(R.id.button18);
       button.setOnClickListener(new OpenPantalla18Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener19(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener19(this));
 
       button = (Button) findViewById(R.id.button19);
       button.setOnClickListener(new OpenPantalla19Listener(this));
@@ -377,129 +377,129 @@ public void browser10(View v)
       exitButton.setOnClickListener(new ExitButtonListener(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener20(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener20(this));
 
       button = (Button) findViewById(R.id.button20);
       button.setOnClickListener(new OpenPantalla20Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener21(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener21(this));
 
       button = (Button) findViewById(R.id.button21);
       button.setOnClickListener(new OpenPantalla21Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener22(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener22(this));
 
       button = (Button) findViewById(R.id.button22);
       button.setOnClickListener(new OpenPantalla22Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener23(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener23(this));
 
       button = (Button) findViewById(R.id.button23);
       button.setOnClickListener(new OpenPantalla23Listener(this));
 
 // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener24(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener24(this));
 
       button = (Button) findViewById(R.id.button24);
       button.setOnClickListener(new OpenPantalla24Listener(this));
 
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener25(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener25(this));
 
       button = (Button) findViewById(R.id.button25);
       button.setOnClickListener(new OpenPantalla25Listener(this));
 
 // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener26(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener26(this));
 
       button = (Button) findViewById(R.id.button26);
       button.setOnClickListener(new OpenPantalla26Listener(this));
 
 // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new AdCloseReloadListener27(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new AdCloseReloadListener27(this));
 
       button = (Button) findViewById(R.id.button27);
       button.setOnClickListener(new OpenPantalla27Listener(this));
 
 // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdListener(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdListener(this));
 
       button = (Button) findViewById(R.id.button28);
       button.setOnClickListener(new MainToPantalla28Click(this));
 
 
 
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdListenerTwo(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdListenerTwo(this));
 
       button = (Button) findViewById(R.id.button29);
       button.setOnClickListener(new MainToPantalla29Click(this));
 
       // Initialize the Mobile Ads SDK.
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
-      interstitialAd.a(new MainAdListenerThree(this));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+      interstitialAd.setAdListener(new MainAdListenerThree(this));
 
       button = (Button) findViewById(R.id.button30);
       button.setOnClickListener(new MainToPantalla30Click(this));
 
 
 
-      com.google.android.gms.ads.k.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+      MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
       // Create the interstitial.
-      interstitialAd = new com.google.android.gms.ads.j(this);
-      interstitialAd.a(getString(R.string.ad_unit_id));
+      interstitialAd = new InterstitialAd(this);
+      interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
       // This must stay the last interstitialAd assignment before the closing loadAdAndStartTimer
       // call, which loads and reads this object.
-      interstitialAd.a(new MainAdListenerFour(this));
+      interstitialAd.setAdListener(new MainAdListenerFour(this));
 
       button = (Button) findViewById(R.id.button31);
       button.setOnClickListener(new MainToPantalla31Click(this));

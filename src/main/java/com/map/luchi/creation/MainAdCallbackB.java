@@ -1,11 +1,11 @@
 package com.map.luchi.creation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MainAdCallbackB extends a_2 {
+class MainAdCallbackB extends AdListener {
     final MainActivity mainActivity;
     MainAdCallbackB(MainActivity aMainActivity){super();mainActivity = aMainActivity;}
-    @Override public void c(){
+    @Override public void onAdClosed(){
         mainActivity.loadAdAndStartTimer();
     }
 }

@@ -1,11 +1,11 @@
 package com.map.luchi.creation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MainAdCallbackC extends a_2 {
+class MainAdCallbackC extends AdListener {
     final MainActivity mainActivity;
     MainAdCallbackC(MainActivity aMainActivity){super();mainActivity = aMainActivity;}
-    @Override public void c(){
+    @Override public void onAdClosed(){
         mainActivity.loadAdAndStartTimer();
     }
 }

@@ -1,11 +1,11 @@
 package com.map.luchi.creation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Holds the activity as long as it lives. c() only calls loadAdAndStartTimer.
+ * Holds the activity as long as it lives. onAdClosed() only calls loadAdAndStartTimer.
  */
-class MainAdCloseListener6 extends a_2 {
+class MainAdCloseListener6 extends AdListener {
 
     final MainActivity mainActivity;
 
@@ -14,7 +14,7 @@ class MainAdCloseListener6 extends a_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         mainActivity.loadAdAndStartTimer();
     }
     

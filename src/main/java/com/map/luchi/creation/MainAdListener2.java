@@ -1,9 +1,9 @@
 package com.map.luchi.creation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-// Creates a new class which extends com.google.android.gms.ads.a_2.
-class MainAdListener2 extends a_2 {
+// Creates a new class which extends com.google.android.gms.ads.AdListener.
+class MainAdListener2 extends AdListener {
     final MainActivity activity;
 
     MainAdListener2(MainActivity activity) {
@@ -11,7 +11,7 @@ class MainAdListener2 extends a_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
 
         // Hands control back to the main activity.
         activity.loadAdAndStartTimer();

@@ -13,7 +13,7 @@ final class MainAdListenerSix extends AdListener {
 
     // Ad event callback: reload the ad and restart the loading timer.
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.loadAdAndStartTimer();
     }
 

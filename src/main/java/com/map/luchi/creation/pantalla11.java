@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class pantalla11 extends android.support.v7.app.AppCompatActivity {
@@ -23,7 +24,7 @@ public class pantalla11 extends android.support.v7.app.AppCompatActivity {
         //Lock to portrait mode
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
         downloadButton = (Button) findViewById(R.id.button);
         previewImage = (ImageView) findViewById(R.id.image_view);
         downloadButton.setOnClickListener(new Pantalla11DownloadClick(this));

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -32,8 +33,7 @@ public class pantalla8 extends android.support.v7.app.AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f();
-        adView.a(adRequest.a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         // The layout must define button, image_view, atras, exit and adView, or these lookups
         // return null and the calls below throw.

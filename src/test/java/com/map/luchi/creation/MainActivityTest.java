@@ -119,7 +119,7 @@ public class MainActivityTest {
         idleFor(3500);
         assertEquals("Loading Complete!", timerText(menu));
 
-        new AdClosedListener(menu).c();
+        new AdClosedListener(menu).onAdClosed();
 
         assertEquals(View.INVISIBLE, lastButton(menu).getVisibility());
         idleFor(100);

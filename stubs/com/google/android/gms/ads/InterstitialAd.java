@@ -6,25 +6,25 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class j {
+public final class InterstitialAd {
 
     private AdListener listener;
     private boolean loading;
     private boolean loaded;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id: the stand-in fetches nothing, so it needs none. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Starts a load. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loading = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -36,23 +36,23 @@ public final class j {
     }
 
     /** True while a load is pending. */
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
     /** True once an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad: with nothing to draw, it is closed at once. */
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class k {
+public final class MobileAds {
 
     /** Initialises the ads library: the stand-in has nothing to set up. */
-    public static void a(Context context, String applicationId) {
+    public static void initialize(Context context, String applicationId) {
     }
 }
