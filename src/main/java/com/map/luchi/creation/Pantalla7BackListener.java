@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 class Pantalla7BackListener implements View.OnClickListener {
-    final pantalla7 mainActivity;
-    Pantalla7BackListener(pantalla7 aMainActivity){mainActivity = aMainActivity;}
-    @Override public void onClick(View v){ Intent intent = new Intent(mainActivity,MainActivity.class);mainActivity.startActivity(intent); }
+    final pantalla7 screen;
+    Pantalla7BackListener(pantalla7 aScreen){screen = aScreen;}
+    @Override public void onClick(View v){ Intent intent = new Intent(screen,MainActivity.class);screen.startActivity(intent); }
 }

@@ -44,9 +44,9 @@ public class pantalla6 extends android.support.v7.app.AppCompatActivity {
         backButton = (Button) findViewById(R.id.atras);
         backButton.setOnClickListener(new Pantalla6BackListener(this));
 
-        Button button6 = (Button) findViewById(R.id.exit);
+        Button exitButton = (Button) findViewById(R.id.exit);
 
-        button6.setOnClickListener(new ExitButtonListener(this));
+        exitButton.setOnClickListener(new ExitButtonListener(this));
 
     }
 
