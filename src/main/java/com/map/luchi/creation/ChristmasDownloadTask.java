@@ -47,7 +47,7 @@ class ChristmasDownloadTask extends AsyncTask<String, Integer, String> {
 
     // Method to download the map from the specified URL
     protected String downloadMap(String[] arg) {
-        int total;
+        int count;
         String mapDownloadLink = arg[0]; // Get the download URL from arguments
 
         try {
@@ -75,13 +75,13 @@ class ChristmasDownloadTask extends AsyncTask<String, Integer, String> {
             InputStream input = new BufferedInputStream(url.openStream(), 8192);
             byte data[] = new byte[1024]; // Buffer for reading data chunks
             OutputStream output = new FileOutputStream(output_map); // Output stream to write to file
-            long all = 0; // Total bytes read so far
+            long total = 0; // Total bytes read so far
 
             // Read and write data in chunks until the download is complete
-            while ((total = input.read(data)) != -1) {
-                all += total;
-                output.write(data, 0, total); // Write the data to the file
-                int progress = (int) ((all * 100) / mapSize); // Calculate the progress percentage
+            while ((count = input.read(data)) != -1) {
+                total += count;
+                output.write(data, 0, count); // Write the data to the file
+                int progress = (int) ((total * 100) / mapSize); // Calculate the progress percentage
                 publishProgress(progress); // Update the progress dialog
             }
 

@@ -44,7 +44,7 @@ class MedievalTownDownloadTask extends AsyncTask<String, Integer, String> {
 
     // Function to handle the download
     protected String downloadMap(String[] arg) {
-        int total;
+        int count;
         String mapDownloadLink = arg[0]; // URL of the map to download
 
         try {
@@ -67,13 +67,13 @@ class MedievalTownDownloadTask extends AsyncTask<String, Integer, String> {
             InputStream input = new BufferedInputStream(url.openStream(), 8192);
             byte data[] = new byte[1024];
             OutputStream output = new FileOutputStream(output_map);
-            long all = 0;
+            long total = 0;
 
             // Write the file data to the output stream
-            while ((total = input.read(data)) != -1) {
-                all += total;
-                output.write(data, 0, total);
-                int progress = (int)((all * 100) / mapSize);
+            while ((count = input.read(data)) != -1) {
+                total += count;
+                output.write(data, 0, count);
+                int progress = (int)((total * 100) / mapSize);
                 publishProgress(progress); // Update progress
             }
 

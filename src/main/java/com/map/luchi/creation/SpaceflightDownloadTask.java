@@ -44,7 +44,7 @@ class SpaceflightDownloadTask extends AsyncTask<String, Integer, String> {
 
     // Method to handle the map download
     protected String downloadMap(String[] arg) {
-        int total;
+        int count;
         String mapDownloadLink = arg[0]; // Getting download URL from arguments
 
         try {
@@ -72,13 +72,13 @@ class SpaceflightDownloadTask extends AsyncTask<String, Integer, String> {
             InputStream input = new BufferedInputStream(url.openStream(), 8192);
             byte data[] = new byte[1024];  // Buffer to hold chunks of data
             OutputStream output = new FileOutputStream(output_map);  // Output stream for writing the file
-            long all = 0;  // Total bytes downloaded
+            long total = 0;  // Total bytes downloaded
 
             // Read the file data and write it to the output file
-            while ((total = input.read(data)) != -1) {
-                all += total;  // Update total bytes read
-                output.write(data, 0, total);  // Write data to the file
-                int progress = (int)((all * 100) / mapSize);  // Calculate progress percentage
+            while ((count = input.read(data)) != -1) {
+                total += count;  // Update total bytes read
+                output.write(data, 0, count);  // Write data to the file
+                int progress = (int)((total * 100) / mapSize);  // Calculate progress percentage
                 publishProgress(progress);  // Update the progress dialog
             }
 
