@@ -42,11 +42,11 @@ class StateDemocracyDownloadTask extends AsyncTask<String, Integer, String>
             }
             File file = new File(maps,"statedemocracy.zip");
             InputStream input = new BufferedInputStream(url.openStream(), 8192);
-            byte buffer[] = new byte[1024]; int dado;
+            byte buffer[] = new byte[1024]; int count;
             OutputStream output = new FileOutputStream(file);
-            while ((dado=input.read(buffer)) != -1) {
-                bytesRead += dado;
-                output.write(buffer, 0, dado);
+            while ((count=input.read(buffer)) != -1) {
+                bytesRead += count;
+                output.write(buffer, 0, count);
                 // Calculate the completed percentage
                 progress = (int)(bytesRead*100L/fileLength);
                 // Send to display in the progress bar the download progress
